@@ -1,0 +1,6 @@
+package DrareFen;
+
+public interface SpawnHandler {
+
+	void trigger();
+}
