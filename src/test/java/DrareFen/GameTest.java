@@ -18,8 +18,11 @@ public class GameTest {
 		PrintStream old = System.out;
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out));
-		run.run();
-		System.setOut(old);
+		try {
+			run.run();
+		} finally {
+			System.setOut(old);
+		}
 		return out.toString();
 	}
 
