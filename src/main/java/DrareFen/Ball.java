@@ -70,8 +70,8 @@ public final class Ball {
 					game.spawnHandler.trigger();
 				}
 			}
-		} catch (final Exception pp) {
-			System.out.println("pp   =" + pp);
+		} catch (final Exception e) {
+			System.out.println("pp   =" + e);
 		}
 
 	}
