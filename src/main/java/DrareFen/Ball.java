@@ -47,7 +47,7 @@ public final class Ball {
 			posY = game.height / 2.0F;
 			// The remainder can be negative, so abs keeps the lane within 0..laneCount-1. A
 			// laneCount of zero throws, and the catch below handles it.
-			spawnLane = (byte) Math.abs(game.random.nextInt() % ((game.laneCount)));
+			spawnLane = (byte) Math.abs(game.random.nextInt() % game.laneCount);
 			frame = 0;
 			tick++;
 			// every 15th reset may pick a random spawn step
